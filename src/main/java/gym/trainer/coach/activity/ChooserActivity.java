@@ -23,6 +23,7 @@ public class ChooserActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chooser);
         program = getIntent().getStringExtra("program");
         toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        init();
     }
 
     public void workoutOnClick(View view)
@@ -45,9 +46,6 @@ public class ChooserActivity extends AppCompatActivity {
         Utils.goToActivityFromChooser(ChooserActivity.this, TipsActivity.class,
                 "",
                 program);
-
-        init();
-
     }
     /**
      * A switch on a null String throws NullPointerException, so program must be set. Names not
