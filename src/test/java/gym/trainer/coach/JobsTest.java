@@ -1,6 +1,8 @@
 package gym.trainer.coach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +161,12 @@ public class JobsTest {
         assertEquals("15", text(edit, R.id.set1_tv));
         assertEquals("10", text(edit, R.id.set3_tv));
         ((TextView) edit.findViewById(R.id.set1_tv)).setText("21");
+        ((TextView) edit.findViewById(R.id.set3_tv)).setText("");
+        edit.findViewById(R.id.save_btn).performClick();
+        assertFalse(edit.isFinishing());
+        assertEquals(15, new TinyDB(edit).getInt(App.SET4));
+        assertNotNull(((TextView) edit.findViewById(R.id.set3_tv)).getError());
+        ((TextView) edit.findViewById(R.id.set3_tv)).setText("10");
         edit.findViewById(R.id.save_btn).performClick();
         assertTrue(edit.isFinishing());
 

@@ -99,7 +99,21 @@ public class EditSetsActivity extends AppCompatActivity
             public void onClick(View v)
             {
                 // Integer.parseInt throws NumberFormatException for an empty, non-numeric or
-                // out-of-range field. Fields written before the failing one are already stored.
+                // out-of-range field, so every visible field is checked before any is stored.
+                for (MaterialEditText field : new MaterialEditText[]{set1_tv, set2_tv, set3_tv, set4_tv, set5_tv})
+                {
+                    try
+                    {
+                        if (field.getVisibility() == View.VISIBLE)
+                        {
+                            Integer.parseInt(field.getText().toString());
+                        }
+                    } catch (NumberFormatException e)
+                    {
+                        field.setError(getString(R.string.enter_whole_number));
+                        return;
+                    }
+                }
                 tinyDB.putInt(set1, Integer.parseInt(set1_tv.getText().toString()));
                 tinyDB.putInt(set2, Integer.parseInt(set2_tv.getText().toString()));
                 tinyDB.putInt(set3, Integer.parseInt(set3_tv.getText().toString()));
