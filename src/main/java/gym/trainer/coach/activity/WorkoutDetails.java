@@ -13,6 +13,7 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import gym.trainer.coach.R;
+import gym.trainer.coach.utils.Config;
 import gym.trainer.coach.utils.TinyDB;
 
 /**
@@ -175,31 +176,31 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.declinedumbbellpress, "         DECLINEDUMBBELLPRESS      ", r15, r12, r10);
+                                fillData(R.drawable.declinedumbbellpress, Config.DECLINEDUMBBELLPRESS, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.incline, "                      INCLINE                   ", r15, r12, r10);
+                                fillData(R.drawable.incline, Config.INCLINE, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.pushups, "                      PUSHUPS                   ", r15, r15, r10);
+                                fillData(R.drawable.pushups, Config.PUSHUPS, r15, r15, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.benchdips, "                    BENCHDIPS                 ", r15, r15, r10);
+                                fillData(R.drawable.benchdips, Config.BENCHDIPS, r15, r15, r10);
                                 break;
                         }
 
@@ -210,28 +211,28 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.dumbbellrowing, "               DUMBBELLROWING            ", r15, r12, r10);
+                                fillData(R.drawable.dumbbellrowing, Config.DUMBBELLROWING, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.pullup, "                       PULLUP                    ", r15, r12, r10);
+                                fillData(R.drawable.pullup, Config.PULLUP, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.barbellcurls, "                 BARBELLCURLS              ", r15, r12, r10);
+                                fillData(R.drawable.barbellcurls, Config.BARBELLCURLS, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.concentrationcurl, "            CONCENTRATIONCURL         ", r15, r12, r10);
+                                fillData(R.drawable.concentrationcurl, Config.CONCENTRATIONCURL, r15, r12, r10);
                                 break;
                         }
 
@@ -242,19 +243,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r25, r20, r15);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r25, r20, r15);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r15, r12);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r15, r12);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
                         }
 
@@ -265,19 +266,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.upright, "                      UPRIGHT                   ", r15, r12, r10);
+                                fillData(R.drawable.upright, Config.UPRIGHT, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.dumbbellshrugs, "               DUMBBELLSHRUGS            ", r15, r12, r10);
+                                fillData(R.drawable.dumbbellshrugs, Config.DUMBBELLSHRUGS, r15, r12, r10);
                                 break;
                         }
 
@@ -288,19 +289,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.lunges, "                       LUNGES                    ", r15, r12, r10);
+                                fillData(R.drawable.lunges, Config.LUNGES, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.press, "                        PRESS                     ", r15, r12, r10);
+                                fillData(R.drawable.press, Config.PRESS, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.curls, "                        CURLS                     ", r15, r12, r10);
+                                fillData(R.drawable.curls, Config.CURLS, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.calfraise, "                    CALFRAISE                 ", r15, r12, r10);
+                                fillData(R.drawable.calfraise, Config.CALFRAISE, r15, r12, r10);
                                 break;
                         }
 
@@ -327,22 +328,22 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.incline, "                      INCLINE                   ", r15, r12, r10);
+                                fillData(R.drawable.incline, Config.INCLINE, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.flat, "                  FLATBARBELL               ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLATBARBELL, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.declinebarbell, "               DECLINEBARBELL            ", r15, r12, r10);
+                                fillData(R.drawable.declinebarbell, Config.DECLINEBARBELL, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.pushups, "                      PUSHUPS                   ", r15, r15, r10);
+                                fillData(R.drawable.pushups, Config.PUSHUPS, r15, r15, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                         }
 
@@ -353,28 +354,28 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.dumbbellrowing, "               DUMBBELLROWING            ", r15, r12, r10);
+                                fillData(R.drawable.dumbbellrowing, Config.DUMBBELLROWING, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.pullup, "                       PULLUP                    ", r15, r12, r10);
+                                fillData(R.drawable.pullup, Config.PULLUP, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.barbellcurls, "                 BARBELLCURLS              ", r15, r12, r10);
+                                fillData(R.drawable.barbellcurls, Config.BARBELLCURLS, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.concentrationcurl, "            CONCENTRATIONCURL         ", r15, r12, r10);
+                                fillData(R.drawable.concentrationcurl, Config.CONCENTRATIONCURL, r15, r12, r10);
                                 break;
                         }
 
@@ -385,28 +386,28 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.press, "                        PRESS                     ", r15, r12, r10);
+                                fillData(R.drawable.press, Config.PRESS, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.curls, "                        CURLS                     ", r15, r12, r10);
+                                fillData(R.drawable.curls, Config.CURLS, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.calfraise, "                    CALFRAISE                 ", r15, r12, r10);
+                                fillData(R.drawable.calfraise, Config.CALFRAISE, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r25, r20, r15);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r25, r20, r15);
                                 break;
                             case "5":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r15, r12);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r15, r12);
                                 break;
                             case "6":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "7":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
                         }
 
@@ -417,19 +418,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.upright, "                      UPRIGHT                   ", r15, r12, r10);
+                                fillData(R.drawable.upright, Config.UPRIGHT, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.dumbbellshrugs, "               DUMBBELLSHRUGS            ", r15, r12, r10);
+                                fillData(R.drawable.dumbbellshrugs, Config.DUMBBELLSHRUGS, r15, r12, r10);
                                 break;
                         }
 
@@ -440,25 +441,25 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.benchdips, "                    BENCHDIPS                 ", r15, r12, r10);
+                                fillData(R.drawable.benchdips, Config.BENCHDIPS, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r25, r20, r15);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r25, r20, r15);
                                 break;
                             case "5":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r15, r12);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r15, r12);
                                 break;
                             case "6":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                         }
 
@@ -469,19 +470,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r25, r20, r15);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r25, r20, r15);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r15, r12);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r15, r12);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
                         }
 
@@ -507,19 +508,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r15, r12, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.flat, "                  FLATBARBELL               ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.flat, Config.FLATBARBELL, r15, r15, r12, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r15, r12, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.barbellcurls, "                 BARBELLCURLS              ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.barbellcurls, Config.BARBELLCURLS, r15, r15, r12, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r15, r12, r12, r10);
                                 break;
 
                         }
@@ -535,19 +536,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.press, "                        PRESS                     ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.press, Config.PRESS, r15, r15, r12, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.military, "                     MILITARY                  ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.military, Config.MILITARY, r15, r15, r12, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.deadlift, "                     DEADLIFT                  ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.deadlift, Config.DEADLIFT, r15, r15, r12, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.pullup, "                       PULLUP                    ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.pullup, Config.PULLUP, r15, r15, r12, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.barbellcurls, "                 BARBELLCURLS              ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.barbellcurls, Config.BARBELLCURLS, r15, r15, r12, r12, r10);
                                 break;
 
                         }
@@ -559,19 +560,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r20, r20, r15, r15, r12);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r20, r20, r15, r15, r12);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r20, r20, r15, r15, r12);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r20, r20, r15, r15, r12);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank1);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank1);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r15, r15, r12);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r15, r15, r12);
                                 break;
 
                         }
@@ -583,19 +584,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r15, r12, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.declinedumbbellpress, "         DECLINEDUMBBELLPRESS      ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.declinedumbbellpress, Config.DECLINEDUMBBELLPRESS, r15, r15, r12, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r15, r12, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.benchdips, "                    BENCHDIPS                 ", r20, r20, r15, r15, r12);
+                                fillData(R.drawable.benchdips, Config.BENCHDIPS, r20, r20, r15, r15, r12);
                                 break;
                             case "4":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r15, r12, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r15, r12, r12, r10);
                                 break;
 
                         }
@@ -623,37 +624,37 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "9":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "10":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
 
                         }
@@ -669,19 +670,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r15, r12, r10);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r12, r10);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
 
                         }
@@ -697,37 +698,37 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "9":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "10":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
 
                         }
@@ -755,22 +756,22 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.pushups, "                      PUSHUPS                   ", r15, r15, r10);
+                                fillData(R.drawable.pushups, Config.PUSHUPS, r15, r15, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.bwdeclinepushups, "             BWDECLINEPUSHUPS          ", r15, r15, r10);
+                                fillData(R.drawable.bwdeclinepushups, Config.BWDECLINEPUSHUPS, r15, r15, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.bwinclinepushups, "             BWINCLINEPUSHUPS          ", r15, r15, r10);
+                                fillData(R.drawable.bwinclinepushups, Config.BWINCLINEPUSHUPS, r15, r15, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.bwdiamond, "                    BWDIAMOND                 ", r15, r12, r10);
+                                fillData(R.drawable.bwdiamond, Config.BWDIAMOND, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.benchdips, "                    BENCHDIPS                 ", r15, r15, r10);
+                                fillData(R.drawable.benchdips, Config.BENCHDIPS, r15, r15, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.bwtricepextension, "            BWTRICEPEXTENSION         ", r15, r12, r10);
+                                fillData(R.drawable.bwtricepextension, Config.BWTRICEPEXTENSION, r15, r12, r10);
                                 break;
 
                         }
@@ -782,25 +783,25 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.pullup, "                       PULLUP                    ", r15, r12, r10);
+                                fillData(R.drawable.pullup, Config.PULLUP, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.superman, "                     SUPERMAN                  ", plank1, plank1, plank40);
+                                fillData(R.drawable.superman, Config.SUPERMAN, plank1, plank1, plank40);
                                 break;
                             case "2":
-                                fillData(R.drawable.starplank, "                    STARPLANK                 ", plank1, plank1, plank40);
+                                fillData(R.drawable.starplank, Config.STARPLANK, plank1, plank1, plank40);
                                 break;
                             case "3":
-                                fillData(R.drawable.elbowlifts, "                   ELBOWLIFTS                ", r15, r12, r10);
+                                fillData(R.drawable.elbowlifts, Config.ELBOWLIFTS, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.chinups, "                      CHINUPS                   ", r15, r12, r10);
+                                fillData(R.drawable.chinups, Config.CHINUPS, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.concentrationcurl, "            CONCENTRATIONCURL         ", r15, r12, r10);
+                                fillData(R.drawable.concentrationcurl, Config.CONCENTRATIONCURL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.pseudoplanche, "                PSEUDOPLANCHE             ", r15, r12, r10);
+                                fillData(R.drawable.pseudoplanche, Config.PSEUDOPLANCHE, r15, r12, r10);
                                 break;
 
                         }
@@ -816,16 +817,16 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.shoulderpress, "                SHOULDERPRESS             ", r15, r12, r10);
+                                fillData(R.drawable.shoulderpress, Config.SHOULDERPRESS, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.pushups, "                      PUSHUPS                   ", r15, r15, r10);
+                                fillData(R.drawable.pushups, Config.PUSHUPS, r15, r15, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.headstand, "                    HEADSTAND                 ", headstand1, headstand1, headstand2);
+                                fillData(R.drawable.headstand, Config.HEADSTAND, headstand1, headstand1, headstand2);
                                 break;
                             case "3":
-                                fillData(R.drawable.bwdeclinepushups, "             BWDECLINEPUSHUPS          ", r15, r15, r10);
+                                fillData(R.drawable.bwdeclinepushups, Config.BWDECLINEPUSHUPS, r15, r15, r10);
                                 break;
 
                         }
@@ -837,13 +838,13 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.bwsquats, "                     BWSQUATS                  ", r30, r30, r20);
+                                fillData(R.drawable.bwsquats, Config.BWSQUATS, r30, r30, r20);
                                 break;
                             case "1":
-                                fillData(R.drawable.bwlunges, "                     BWLUNGES                  ", r30, r20, r20);
+                                fillData(R.drawable.bwlunges, Config.BWLUNGES, r30, r20, r20);
                                 break;
                             case "2":
-                                fillData(R.drawable.bwcalfraise, "                  BWCALFRAISE               ", r30, r30, r20);
+                                fillData(R.drawable.bwcalfraise, Config.BWCALFRAISE, r30, r30, r20);
                                 break;
 
                         }
@@ -855,16 +856,16 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r25, r20, r15);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r25, r20, r15);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r15, r10);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r15, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
 
                         }
@@ -888,37 +889,37 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "9":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "10":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
 
                         }
@@ -930,19 +931,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r15, r12, r10);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r12, r10);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
 
                         }
@@ -954,37 +955,37 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "9":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "10":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
 
                         }
@@ -1000,19 +1001,19 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.treadmill, "                    TREADMILL                 ", treadmill1, treadmill2, treadmill3);
+                                fillData(R.drawable.treadmill, Config.TREADMILL, treadmill1, treadmill2, treadmill3);
                                 break;
                             case "1":
-                                fillData(R.drawable.crunches, "                     CRUNCHES                  ", r15, r12, r10);
+                                fillData(R.drawable.crunches, Config.CRUNCHES, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.legraise, "                     LEGRAISE                  ", r15, r12, r10);
+                                fillData(R.drawable.legraise, Config.LEGRAISE, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.plank, "                        PLANK                   ", plank1, plank1, plank40);
+                                fillData(R.drawable.plank, Config.PLANK, plank1, plank1, plank40);
                                 break;
                             case "4":
-                                fillData(R.drawable.sidebend, "                     SIDEBEND                  ", r20, r20, r20);
+                                fillData(R.drawable.sidebend, Config.SIDEBEND, r20, r20, r20);
                                 break;
 
                         }
@@ -1024,37 +1025,37 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
                         switch (position) {
 
                             case "0":
-                                fillData(R.drawable.latpulldown, "                  LATPULLDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.latpulldown, Config.LATPULLDOWN, r15, r12, r10);
                                 break;
                             case "1":
-                                fillData(R.drawable.seatedrow, "                    SEATEDROW                 ", r15, r12, r10);
+                                fillData(R.drawable.seatedrow, Config.SEATEDROW, r15, r12, r10);
                                 break;
                             case "2":
-                                fillData(R.drawable.flat, "                         FLAT                      ", r15, r12, r10);
+                                fillData(R.drawable.flat, Config.FLAT, r15, r12, r10);
                                 break;
                             case "3":
-                                fillData(R.drawable.crossover, "                    CROSSOVER                 ", r15, r12, r10);
+                                fillData(R.drawable.crossover, Config.CROSSOVER, r15, r12, r10);
                                 break;
                             case "4":
-                                fillData(R.drawable.frontraise, "                   FRONTRAISE                ", r15, r12, r10);
+                                fillData(R.drawable.frontraise, Config.FRONTRAISE, r15, r12, r10);
                                 break;
                             case "5":
-                                fillData(R.drawable.lateral, "                      LATERAL                   ", r15, r12, r10);
+                                fillData(R.drawable.lateral, Config.LATERAL, r15, r12, r10);
                                 break;
                             case "6":
-                                fillData(R.drawable.overhead, "                     OVERHEAD                  ", r15, r12, r10);
+                                fillData(R.drawable.overhead, Config.OVERHEAD, r15, r12, r10);
                                 break;
                             case "7":
-                                fillData(R.drawable.barpushdown, "                  BARPUSHDOWN               ", r15, r12, r10);
+                                fillData(R.drawable.barpushdown, Config.BARPUSHDOWN, r15, r12, r10);
                                 break;
                             case "8":
-                                fillData(R.drawable.bicepscurl, "                   BICEPSCURL                ", r15, r12, r10);
+                                fillData(R.drawable.bicepscurl, Config.BICEPSCURL, r15, r12, r10);
                                 break;
                             case "9":
-                                fillData(R.drawable.hammer, "                       HAMMER                    ", r15, r12, r10);
+                                fillData(R.drawable.hammer, Config.HAMMER, r15, r12, r10);
                                 break;
                             case "10":
-                                fillData(R.drawable.squats, "                       SQUATS                    ", r15, r12, r10);
+                                fillData(R.drawable.squats, Config.SQUATS, r15, r12, r10);
                                 break;
 
                         }
@@ -1115,7 +1116,7 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
         // Only the exact padded PLANK label switches the unit to seconds. The check ignores case
         // but not the spaces. A label with other padding, and exercises given plank values such as
         // SUPERMAN or STARPLANK, keep the repetition unit.
-        if (exerciseName.equalsIgnoreCase("                        PLANK                   ")) {
+        if (exerciseName.equalsIgnoreCase(Config.PLANK)) {
             sets = getString(R.string.seconds);
         }
 
@@ -1124,7 +1125,7 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
         // other branch hides rest4 and rest5. No code in this class makes these views visible
         // again, so this relies on program, day and position staying fixed for the activity's
         // life.
-        if (exerciseName.equals("                    TREADMILL                 ")) {
+        if (exerciseName.equals(Config.TREADMILL)) {
 
             title_tv.setText("Treadmill");
             // Treadmill counts skip SET_TEXT and get a bare suffix, so a stored 30 reads
@@ -1185,7 +1186,7 @@ public class WorkoutDetails extends YouTubeFailureRecoveryActivity {
 
         String sets = getString(R.string.repetition);
 
-        if (exerciseName.equalsIgnoreCase("                        PLANK                   ")) {
+        if (exerciseName.equalsIgnoreCase(Config.PLANK)) {
             sets = getString(R.string.seconds);
         }
 
