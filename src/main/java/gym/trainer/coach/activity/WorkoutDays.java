@@ -75,13 +75,13 @@ public class WorkoutDays extends AppCompatActivity {
                     Utils.goToActivityFromChooser(WorkoutDays.this, WorkoutDetails.class, "rest", program, "", "");
                 else
                     Utils.goToActivityFromChooser(WorkoutDays.this, DayWorkouts.class, parent.getItemAtPosition(position)
-                            .toString() + "", program, position + "", "");
+                            .toString(), program, position + "", "");
 
             }
 
 
         });
-        ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.rv_item, R.id.name, programs);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.rv_item, R.id.name, programs);
         listView.setAdapter(adapter);
     }
 
